@@ -1,0 +1,19 @@
+// Replacement of the B4A core library's StringBuilderWrapper: written for Ufo Notizie from its callers.
+package anywheresoftware.b4a.keywords;
+
+public class StringBuilderWrapper {
+	private StringBuilder sb;
+
+	public void Initialize() {
+		sb = new StringBuilder();
+	}
+
+	public StringBuilderWrapper Append(String text) {
+		sb.append(text);
+		return this;
+	}
+
+	public String ToString() {
+		return sb.toString();
+	}
+}
