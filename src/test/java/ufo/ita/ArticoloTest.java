@@ -91,12 +91,26 @@ public class ArticoloTest extends AppTestBase {
 	}
 
 	@Test
-	public void theBackAndMenuKeysCloseTheArticle() {
-		for (int key : new int[] {KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_MENU}) {
+	public void imagesHtmlHoldsUpToSevenImagesInOrderWithEscapedNames() throws Exception {
+		openArticle(1);
+		String names = "";
+		for (int n = 1; n <= 8; n++) {
+			names += (n == 1 ? "" : "##") + "a\"" + n + ".jpg";
+			String html = articolo._buildimageshtml(names);
+			assertEquals(n <= 7 ? n : 0, html.split("<img ").length - 1);
+			for (int i = 1; i <= n && n <= 7; i++)
+				assertTrue(html.indexOf(main._imagebaseurl + "a&quot;" + i + ".jpg") > html.indexOf(main._imagebaseurl + "a&quot;" + (i - 1) + ".jpg"));
+		}
+		assertEquals("", articolo._buildimageshtml(" "));
+	}
+
+	@Test
+	public void theBackAndMenuKeysCloseTheArticleAndOtherKeysDoNot() {
+		for (int key : new int[] {KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_MENU, KeyEvent.KEYCODE_A}) {
 			articolo a = openArticle(1);
 			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
 			idle(100);
-			assertTrue(a.isFinishing());
+			assertEquals(key != KeyEvent.KEYCODE_A, a.isFinishing());
 		}
 	}
 }
