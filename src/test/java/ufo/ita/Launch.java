@@ -3,26 +3,18 @@ package ufo.ita;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayDeque;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,10 +23,8 @@ import org.robolectric.android.controller.ActivityController;
  * -Dtaps (imgmenu, item:N, backdrop, video:N, link:N, back) and prints what the screen shows after each.
  * It does the host's part only: what the screen shows comes from the app's own code.
  */
-@RunWith(RobolectricTestRunner.class)
-public class Launch {
+public class Launch extends AppTestBase {
 	private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-	private Application app;
 
 	@Test
 	public void launch() throws Exception {
@@ -42,11 +32,8 @@ public class Launch {
 		if (!qualifiers.isEmpty())
 			RuntimeEnvironment.setQualifiers(qualifiers);
 		app = RuntimeEnvironment.getApplication();
-		if (!"none".equals(System.getProperty("youtube"))) {
-			PackageInfo youtube = new PackageInfo();
-			youtube.packageName = "com.google.android.youtube";
-			shadowOf(app.getPackageManager()).installPackage(youtube);
-		}
+		if (!"none".equals(System.getProperty("youtube")))
+			installYouTube();
 		start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 		settle("launch");
 		for (String tap : System.getProperty("taps", "").trim().split("\\s+")) {
@@ -98,21 +85,13 @@ public class Launch {
 		}
 		if (!target.isShown())
 			System.out.println("(" + tap + " is not shown: the tap lands on what lies under it)");
-		android.graphics.Rect shown = new android.graphics.Rect();
-		target.getGlobalVisibleRect(shown);
-		touch(top, shown.exactCenterX(), shown.exactCenterY());
-	}
-
-	private static void touch(Activity activity, float x, float y) {
-		long now = SystemClock.uptimeMillis();
-		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-		activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		tap(target);
 	}
 
 	/** Lets a second pass, starts what the app asked for, goes back from a finished activity, then prints the screen. */
 	private void settle(String after) throws Exception {
 		for (boolean changed = true; changed;) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			idle(1000);
 			changed = false;
 			if (stack.peek().get().isFinishing() && stack.size() > 1) {
 				ActivityController<? extends Activity> done = stack.pop();
