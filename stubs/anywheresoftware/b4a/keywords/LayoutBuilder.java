@@ -57,7 +57,7 @@ public class LayoutBuilder {
 			if (f[0].length() == 0 || f[0].startsWith("#"))
 				continue;
 			String viewName = f[0].toLowerCase(BA.cul);
-			ViewWrapper<?> vw = (ViewWrapper<?>) Class.forName("anywheresoftware.b4a.objects." + f[1] + "Wrapper").newInstance();
+			ViewWrapper<?> vw = (ViewWrapper<?>) Class.forName("anywheresoftware.b4a.objects." + f[1] + "Wrapper").getDeclaredConstructor().newInstance();
 			if (vw instanceof ScrollViewWrapper)
 				((ScrollViewWrapper) vw).Initialize(ba, 0);
 			else
