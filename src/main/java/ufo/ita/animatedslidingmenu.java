@@ -550,6 +550,8 @@ public String  _show(String _animation) throws Exception{
 String _x = "";
 String _y = "";
 isOpen = anywheresoftware.b4a.keywords.Common.True;
+// A slide-out still running would end with the callback that stops the timer, so drop it first.
+tweenManager.Initialize();
 menuScrollView.setScrollPosition((int) (0));
 menuScrollView.setVisible(anywheresoftware.b4a.keywords.Common.True);
 fakePanel.setVisible(anywheresoftware.b4a.keywords.Common.True);

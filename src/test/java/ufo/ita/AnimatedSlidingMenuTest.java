@@ -90,6 +90,20 @@ public class AnimatedSlidingMenuTest extends AppTestBase {
 	}
 
 	@Test
+	public void reopeningWhileItSlidesOutEndsAtRest() throws Exception {
+		animatedslidingmenu menu = menu("Menu", "Menu", "L", 3);
+		menu._show("Default");
+		idle(1000);
+		menu._hide();
+		for (int i = 0; i < 3; i++)
+			menu._tweenupdate_tick();
+		menu._show("Default");
+		idle(1000);
+		assertEquals(0, menu.menuScrollView.getLeft());
+		assertFalse(menu.tweenTimer.getEnabled());
+	}
+
+	@Test
 	public void aRowClickReachesTheOwnersClickSubOnlyWhenItExists() throws Exception {
 		animatedslidingmenu missing = menu("Menu", "Nothing", "L", 3);
 		missing._show("Default");
