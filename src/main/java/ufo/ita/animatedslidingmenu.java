@@ -155,12 +155,12 @@ return "";
  */
 public String  _animatedropin(int _destx,int _desty) throws Exception{
 int _i = 0;
-int[] _destitemleft = null;
+int[] _destitemtop = null;
 int _imax = 0;
 _i = 0;
 _imax = 0;
 // Holds tops for indices up to 599, so itemCount must stay below 600 here.
-_destitemleft = new int[(int) (20*30)];
+_destitemtop = new int[(int) (20*30)];
 _imax = itemCount;
 // remember each item's final top and move it above the view
 {
@@ -168,7 +168,7 @@ final int step4 = 1;
 final int limit4 = _imax;
 _i = (int) (1) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
-_destitemleft[_i] = menuItems[_i].getTop();
+_destitemtop[_i] = menuItems[_i].getTop();
 menuItems[_i].setTop((int) (-menuScrollView.getHeight()));
  }
 };
@@ -180,7 +180,7 @@ final int limit8 = (int) (1);
 // and item 4 waits 0.25 (scaled to 2.5): lower items land first.
 _i = itemCount ;
 for (;_i >= limit8 ;_i = _i + step8 ) {
-_queuetween("ListView",(int) (1),(Object)(menuItems[_i].getObject()),(double) (3),(int) (0),_destitemleft[_i],RSTweenConstants.QUAD_OUT,(float) (3),(float) (1.0/(double)_i));
+_queuetween("ListView",(int) (1),(Object)(menuItems[_i].getObject()),(double) (3),(int) (0),_destitemtop[_i],RSTweenConstants.QUAD_OUT,(float) (3),(float) (1.0/(double)_i));
  }
 };
 return "";
@@ -437,16 +437,16 @@ tweenManager.StartTween();
 return "";
 }
 /**
- * Sets only x. The third argument is reused as the duration: a value of 2 becomes 20, and 0 is
- * instant. Type 10 is passed to the accessor.
+ * Sets only x. The duration is scaled by 10: a value of 2 becomes 20, and 0 is instant. Type 10 is
+ * passed to the accessor.
  */
-public String  _queuetweento(String _tweentype,int _tweenid,Object _obj,int _targetx,float _targety,float _delay) throws Exception{
+public String  _queuetweento(String _tweentype,int _tweenid,Object _obj,int _targetx,float _duration,float _delay) throws Exception{
 float _durationmsec = 0f;
 float _delaymsec = 0f;
 tweens[_tweenid].Initialize(ba,"Tween");
 _durationmsec = 0f;
 _delaymsec = 0f;
-_durationmsec = (float) (_targety*10);
+_durationmsec = (float) (_duration*10);
 _delaymsec = (float) (_delay*10);
 switch (BA.switchObjectToInt(_tweentype,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
 case 0: case 1: case 2: case 3: case 4: case 5: case 6: 
@@ -698,10 +698,10 @@ tweenManager.Update((float) (0.1));
 return "";
 }
 /**
- * This is a repeating variant. Its fourth-from-last argument is the duration, scaled by 10, so 0.5
- * becomes 5. Only x is targeted, and y is fixed at 0.
+ * This is a repeating variant. The duration is scaled by 10, so 0.5 becomes 5. Only x is targeted,
+ * and y is fixed at 0.
  */
-public String  _queuerepeattween(String _tweentype,int _tweenid,Object _obj,double _s,int _targetx,float _targety,int _repeattime,float _repeatdelay,float _delay) throws Exception{
+public String  _queuerepeattween(String _tweentype,int _tweenid,Object _obj,double _s,int _targetx,float _duration,int _repeattime,float _repeatdelay,float _delay) throws Exception{
 float _durationmsec = 0f;
 float _delaymsec = 0f;
 float _repeatdelaymsec = 0f;
@@ -709,7 +709,7 @@ tweens[_tweenid].Initialize(ba,"Tween");
 _durationmsec = 0f;
 _delaymsec = 0f;
 _repeatdelaymsec = 0f;
-_durationmsec = (float) (_targety*10);
+_durationmsec = (float) (_duration*10);
 _repeatdelaymsec = (float) (_repeatdelay*10);
 _delaymsec = (float) (_delay*10);
 switch (BA.switchObjectToInt(_tweentype,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
@@ -735,10 +735,10 @@ tweenManager.addTween(tweens[_tweenid].getTween());
 return "";
 }
 /**
- * Like _queuerepeattween, but with a fixed type 6 and both x and y as targets. _delay is the
- * duration and _delay2 is the start delay, each scaled by 10.
+ * Like _queuerepeattween, but with a fixed type 6 and both x and y as targets. The duration and
+ * the start delay are each scaled by 10.
  */
-public String  _queuerepeattweento(String _tweentype,int _tweenid,Object _obj,float _targetx,float _targety,float _delay,int _repeattime,float _repeatdelay,float _delay2) throws Exception{
+public String  _queuerepeattweento(String _tweentype,int _tweenid,Object _obj,float _targetx,float _targety,float _duration,int _repeattime,float _repeatdelay,float _delay) throws Exception{
 float _durationmsec = 0f;
 float _delaymsec = 0f;
 float _repeatdelaymsec = 0f;
@@ -746,9 +746,9 @@ tweens[_tweenid].Initialize(ba,"Tween");
 _durationmsec = 0f;
 _delaymsec = 0f;
 _repeatdelaymsec = 0f;
-_durationmsec = (float) (_delay*10);
+_durationmsec = (float) (_duration*10);
 _repeatdelaymsec = (float) (_repeatdelay*10);
-_delaymsec = (float) (_delay2*10);
+_delaymsec = (float) (_delay*10);
 switch (BA.switchObjectToInt(_tweentype,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
 case 0: case 1: case 2: case 3: case 4: case 5: case 6: 
 tweens[_tweenid].registerPanelAccessor();
@@ -770,10 +770,10 @@ tweens[_tweenid].setDelay(_delaymsec);
 tweenManager.addTween(tweens[_tweenid].getTween());
 return "";
 }
-public String  _settitlestyle(int _titlebackgroundcolor,int _titletextcolor,int _titletextalpha,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _backgroundimage) throws Exception{
+public String  _settitlestyle(int _titlebackgroundcolor,int _titletextcolor,int _titletextgravity,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _backgroundimage) throws Exception{
 titleLabel.setColor(_titlebackgroundcolor);
 titleLabel.setTextColor(_titletextcolor);
-titleLabel.setGravity(_titletextalpha);
+titleLabel.setGravity(_titletextgravity);
 if (_backgroundimage.IsInitialized()) { 
 titleLabel.SetBackgroundImageNew((android.graphics.Bitmap)(_backgroundimage.getObject()));
  };
