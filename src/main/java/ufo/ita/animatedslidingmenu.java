@@ -13,6 +13,7 @@ import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.phone.Phone;
 
+import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenEquation;
 
 import com.rootsoft.tweenengine.RSTween;
@@ -783,8 +784,8 @@ return "";
  * Receives events from the callback attached to tweens[1].
  */
 public String  _tweencallback_onevent(int _event) throws Exception{
-// event 8 stops the update timer
-if (_event==8) { 
+// the complete event stops the update timer
+if (_event==TweenCallback.COMPLETE) { 
 tweenTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
