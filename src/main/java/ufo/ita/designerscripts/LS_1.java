@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class LS_1  {
 
-    public static void LS_general(BA ba, android.view.View rootView, LayoutValues height_width, Map arg1, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,int width, int height, float scaleFactor) throws Exception{				
+    public static void LS_general(BA ba, android.view.View rootView, LayoutValues screen, Map arg1, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,int width, int height, float scaleFactor) throws Exception{				
 		LayoutBuilder.setScaleRate(0.3);
 		LayoutBuilder.scaleAll(views);		
 		

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class LS_due  {
 
-    public static void LS_general(BA ba, android.view.View rootView, LayoutValues height_width, Map arg1, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,int width, int height, float scaleFactor) throws Exception{				
+    public static void LS_general(BA ba, android.view.View rootView, LayoutValues screen, Map arg1, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,int width, int height, float scaleFactor) throws Exception{				
 		LayoutBuilder.setScaleRate(0.3);
 		// Scaling runs first, so the explicit sizes below override the scaled ones.
 		LayoutBuilder.scaleAll(views);		

@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class LS_interpretaz  {
 
-    public static void LS_general(BA ba, View rootView, LayoutValues center_width, Map arg1, Map<String, 
+    public static void LS_general(BA ba, View rootView, LayoutValues screen, Map arg1, Map<String, 
     		LayoutBuilder.ViewWrapperAndAnchor> views,int width, int height, float scaleFactor) throws Exception{		
 		LayoutBuilder.setScaleRate(0.3);
 		// Runs before the explicit placement so these values are not rescaled afterward.
